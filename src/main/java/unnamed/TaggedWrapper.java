@@ -326,9 +326,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
             if (poolSize < 5) {
                 poolSize++;
                 final TaggedWrapper sPool = TaggedWrapper.sPool;
-                if (sPool != null) {
-                    value = sPool;
-                }
+                value = sPool;
                 TaggedWrapper.sPool = this;
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassDataSource {
+    ClassDataRecord findClassData(ClassIdentifier p0);
+}

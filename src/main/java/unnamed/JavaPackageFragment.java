@@ -1,0 +1,9 @@
+package unnamed;
+
+public class JavaPackageFragment {
+    public final MemberIndex memberIndex;
+
+    public JavaPackageFragment(MemberIndex p0) {
+        memberIndex = p0;
+    }
+}

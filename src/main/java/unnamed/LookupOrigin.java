@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LookupOrigin {
+    FROM_JAVA_LOADER
+}

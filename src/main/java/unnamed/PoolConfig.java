@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PoolConfig {
+    public final int maxThreadCount;
+
+    public PoolConfig(int p0) {
+        maxThreadCount = p0;
+    }
+}

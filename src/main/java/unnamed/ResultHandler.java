@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultHandler {
+    void onActivityResult(Object p0);
+}

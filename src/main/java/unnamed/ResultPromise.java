@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultPromise {
+    void resolve(Object p0);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenModelFactory {
+    ScreenModel create(Class p0, CreationParams p1);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueConsumer {
+    void onSuccess(Object p0);
+}
