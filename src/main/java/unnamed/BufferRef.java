@@ -16,11 +16,11 @@ public class BufferRef {
         return buffer;
     }
 
-    public synchronized void close() {
+    public void close() {
         closed = true;
     }
 
-    public synchronized boolean isValid() {
+    public boolean isValid() {
         return !closed;
     }
 

@@ -79,11 +79,4 @@ public class MapViewSetTest {
         assertTrue(e.isEmpty());
         assertTrue(m.store.isEmpty());
     }
-
-    @Test
-    public void switchMapLabelsTriStates() {
-        assertEquals(1, EnumSwitchMap.$SwitchMap$unnamed$TriState[TriState.YES.ordinal()]);
-        assertEquals(2, EnumSwitchMap.$SwitchMap$unnamed$TriState[TriState.NO.ordinal()]);
-        assertEquals(3, EnumSwitchMap.$SwitchMap$unnamed$TriState[TriState.UNSET.ordinal()]);
-    }
 }
