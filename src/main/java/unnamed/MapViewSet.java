@@ -39,9 +39,9 @@ public final class MapViewSet extends AbstractSet {
                 // Removes through the iterator so that each removal goes through
                 // KeyRemovingIterator.
                 final Iterator iterator = iterator();
-                while (((KeyRemovingIterator)iterator).hasNext()) {
-                    ((KeyRemovingIterator)iterator).next();
-                    ((KeyRemovingIterator)iterator).remove();
+                while (iterator.hasNext()) {
+                    iterator.next();
+                    iterator.remove();
                 }
             }
         }
@@ -166,7 +166,6 @@ public final class MapViewSet extends AbstractSet {
                     }
                     final Collection collection = (Collection)removed;
                     if (collection != null) {
-                        collection.size();
                         collection.clear();
                     }
                     return true;
@@ -174,7 +173,7 @@ public final class MapViewSet extends AbstractSet {
                 return false;
             }
             default: {
-                boolean b = false;
+                boolean removed = false;
                 // Returns true only when the key mapped to a non-empty collection. A key with an
                 // empty collection is removed yet reports false.
                 final Collection collection = (Collection)backingMap.remove(p0);
@@ -182,10 +181,10 @@ public final class MapViewSet extends AbstractSet {
                     final int size = collection.size();
                     collection.clear();
                     if (size > 0) {
-                        b = true;
+                        removed = true;
                     }
                 }
-                return b;
+                return removed;
             }
         }
     }

@@ -46,17 +46,17 @@ public final class PermissionResultDispatcher implements PermissionsListener
         }
         final Bundle bundle = new Bundle();
         bundle.putString("expires", "never");
-        String s;
+        String status;
         if (granted) {
-            s = "granted";
+            status = "granted";
         }
         else if (denied) {
-            s = "denied";
+            status = "denied";
         }
         else {
-            s = "undetermined";
+            status = "undetermined";
         }
-        bundle.putString("status", s);
+        bundle.putString("status", status);
         bundle.putBoolean("canAskAgain", canAskAgain);
         bundle.putBoolean("granted", granted);
         this.promise.resolve(bundle);
