@@ -28,7 +28,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -60,8 +59,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                 value = new ConcurrentHashMap<>();
             } break;
             case 12: {
-                TimedStore queue = new TimedStore(TimeSources.DEFAULT);
-                value = queue;
+                value = new TimedStore(TimeSources.DEFAULT);
             } break;
             default: {
                 value = EmptyHolder.INSTANCE;
@@ -72,7 +70,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     /**
      * Leaves value null, and obtain creates fresh pool entries this way. The boolean is ignored.
      */
-    public TaggedWrapper(int num, boolean parity) {
+    public TaggedWrapper(int num, boolean ignored) {
         kind = num;
     }
 
@@ -89,15 +87,15 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
         value = val;
     }
 
-    public TaggedWrapper(TrimRegistry segmentedAddrTracker, PoolConfig poolParams) {
+    public TaggedWrapper(TrimRegistry trimRegistry, PoolConfig poolConfig) {
         kind = 21;
-        poolParams.getClass();
+        poolConfig.getClass();
         // A pool with zero or fewer threads is rejected before any pool is built.
-        Checks.checkArgument(poolParams.maxThreadCount > 0);
-        NoOpStatsTracker allocNumCalculator = NoOpStatsTracker.getInstance();
-        segmentedAddrTracker.getClass();
-        allocNumCalculator.getClass();
-        value = new SoftByteArrayPool(segmentedAddrTracker, poolParams, allocNumCalculator);
+        Checks.checkArgument(poolConfig.maxThreadCount > 0);
+        NoOpStatsTracker statsTracker = NoOpStatsTracker.getInstance();
+        trimRegistry.getClass();
+        statsTracker.getClass();
+        value = new SoftByteArrayPool(trimRegistry, poolConfig, statsTracker);
         new TaggedCallback(13, this);
     }
 
@@ -138,13 +136,13 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     public FrameBackend provideBackend(AnimatedImageData p0, Rect p1)
     {
         AnimatedFactoryV2Impl animatedFactoryV2Impl = (AnimatedFactoryV2Impl)value;
-        DrawableUtility platformBitmapFactory;
-        if ((platformBitmapFactory = animatedFactoryV2Impl.l) == null) {
-            platformBitmapFactory = new DrawableUtility(7);
-            animatedFactoryV2Impl.l = platformBitmapFactory;
+        DrawableUtility drawableUtility;
+        if ((drawableUtility = animatedFactoryV2Impl.l) == null) {
+            drawableUtility = new DrawableUtility(7);
+            animatedFactoryV2Impl.l = drawableUtility;
         }
         boolean downscale = animatedFactoryV2Impl.d;
-        return new FrameBackend(platformBitmapFactory, p0, p1, downscale);
+        return new FrameBackend(drawableUtility, p0, p1, downscale);
     }
 
     @Override
@@ -174,35 +172,33 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     public Object visitProperty(PropertyDecl p0, Object p1)
     {
         Unit unit = (Unit)p1;
-        DeclarationContainer cast = (DeclarationContainer)value;
+        DeclarationContainer container = (DeclarationContainer)value;
         p0.getClass();
         unit.getClass();
         final int n = ((p0.dispatchReceiver != null) ? 1 : 0) + ((p0.extensionReceiver != null) ? 1 : 0);
         if (p0.isVar) {
             if (n == 0) {
-                return new MutablePropertyRef0(cast, p0);
+                return new MutablePropertyRef0(container, p0);
             }
             if (n == 1) {
-                return new MutablePropertyRef1(cast, p0);
+                return new MutablePropertyRef1(container, p0);
             }
             if (n == 2) {
-                return new MutablePropertyRef2(cast, p0);
+                return new MutablePropertyRef2(container, p0);
             }
         }
         else {
             if (n == 0) {
-                return new PropertyRef0(cast, p0);
+                return new PropertyRef0(container, p0);
             }
             if (n == 1) {
-                return new PropertyRef1(cast, p0);
+                return new PropertyRef1(container, p0);
             }
             if (n == 2) {
-                return new PropertyRef2(cast, p0);
+                return new PropertyRef2(container, p0);
             }
         }
-        String unsupportedPropertyTemplate = "Unsupported property: ";
-        final String s = unsupportedPropertyTemplate;
-        CheckHelper.raiseWith(s, p0);
+        CheckHelper.raiseWith("Unsupported property: ", p0);
         return null;
     }
 
@@ -215,10 +211,10 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     {
         p0.getClass();
         FragmentProvider provider = (FragmentProvider)value;
-        QualifiedName type = p0.packageName;
-        type.getClass();
+        QualifiedName packageName = p0.packageName;
+        packageName.getClass();
         ArrayList list = new ArrayList();
-        provider.collectFragments(type, list);
+        provider.collectFragments(packageName, list);
         for (PackageFragment fragment : (ArrayList<PackageFragment>)list) {
             if (fragment instanceof DeserializedFragment) {
                 ClassDataRecord found = ((DeserializedFragment)fragment).classDataFinder.findClassData(p0);
@@ -234,9 +230,9 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     public Object visitFunction(FunctionDecl p0, Object p1)
     {
         final Unit unit = (Unit)p1;
-        DeclarationContainer cast = (DeclarationContainer)value;
+        DeclarationContainer container = (DeclarationContainer)value;
         unit.getClass();
-        return new FunctionRef(cast, p0);
+        return new FunctionRef(container, p0);
     }
 
     @Override
@@ -257,9 +253,9 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     @Override
     public void onMenuModeChange(MenuModel p0)
     {
-        MenuModeListener mPanelUI = ((ActionMenuView)value).v0;
-        if (mPanelUI != null) {
-            mPanelUI.onMenuModeChange(p0);
+        MenuModeListener listener = ((ActionMenuView)value).v0;
+        if (listener != null) {
+            listener.onMenuModeChange(p0);
         }
     }
 
@@ -274,13 +270,13 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
      * released, so close() never runs while this monitor is held. Null values are skipped.
      */
     public void closeAll() {
-        List v;
+        List images;
         synchronized (this) {
-            v = new ArrayList(((HashMap)value).values());
+            images = new ArrayList(((HashMap)value).values());
             ((HashMap)value).clear();
         }
-        for (int i = 0; i < v.size(); ++i) {
-            StagedImage image = (StagedImage)v.get(i);
+        for (int i = 0; i < images.size(); ++i) {
+            StagedImage image = (StagedImage)images.get(i);
             if (image != null) {
                 image.close();
             }
@@ -325,8 +321,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
         synchronized (TaggedWrapper.POOL_LOCK) {
             if (poolSize < 5) {
                 poolSize++;
-                final TaggedWrapper sPool = TaggedWrapper.sPool;
-                value = sPool;
+                value = TaggedWrapper.sPool;
                 TaggedWrapper.sPool = this;
             }
         }
@@ -376,15 +371,15 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
             else {
                 scope = null;
             }
-            ClassifierDecl e;
+            ClassifierDecl classifier;
             if (scope != null) {
-                e = scope.findClassifier(p0.getName(), LookupOrigin.FROM_JAVA_LOADER);
+                classifier = scope.findClassifier(p0.getName(), LookupOrigin.FROM_JAVA_LOADER);
             }
             else {
-                e = null;
+                classifier = null;
             }
-            if (e instanceof ClassDecl) {
-                return (ClassDecl)e;
+            if (classifier instanceof ClassDecl) {
+                return (ClassDecl)classifier;
             }
         }
         else if (fqName != null) {
@@ -419,7 +414,6 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                     callback.reportError(0, p0.getMessage(), p0);
                 }
                 else {
-                    p0 = (MediaCodec.CodecException)p0;
                     callback.reportError(1, p0.getMessage(), p0);
                 }
             } break;
@@ -466,10 +460,10 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     @Override
     public boolean onMenuItemSelected(MenuModel p0, MenuItem p1)
     {
-        MenuItemClickListener mMenuPresenterCallback = ((ActionMenuView)value).A0;
-        if (mMenuPresenterCallback != null) {
-            for (final MenuProviderEntry next : (CopyOnWriteArrayList<MenuProviderEntry>)((Toolbar)((ToolbarCallback)mMenuPresenterCallback).owner).H0.providers) {
-                if (next.provider.handlesSelection()) {
+        MenuItemClickListener clickListener = ((ActionMenuView)value).A0;
+        if (clickListener != null) {
+            for (final MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)((Toolbar)((ToolbarCallback)clickListener).owner).H0.providers) {
+                if (entry.provider.handlesSelection()) {
                     return true;
                 }
             }
@@ -491,15 +485,15 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     public void onActivityResult(Object p0)
     {
         final ActivityResultData result = (ActivityResultData)p0;
-        p0 = (FragmentRegistry)value;
-        final LaunchedFragment info = (LaunchedFragment)((FragmentRegistry)p0).launchedFragments.pollFirst();
+        final FragmentRegistry registry = (FragmentRegistry)value;
+        final LaunchedFragment info = (LaunchedFragment)registry.launchedFragments.pollFirst();
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         final String who = info.who;
         final int requestCode = info.requestCode;
-        final FragmentNode fragment = ((FragmentRegistry)p0).fragmentStore.findByWho(who);
+        final FragmentNode fragment = registry.fragmentStore.findByWho(who);
         if (fragment != null) {
             fragment.onActivityResult(requestCode, result.resultCode, result.data);
             return;
@@ -539,7 +533,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
         if (p1 != 0 && p2 != null) {
             // Keeps only the read (1) and write (2) grant bits that are persisted below; for
             // example, flags 0x43 become 0x3.
-            final int n = p2.getFlags() & 0x3;
+            final int grantFlags = p2.getFlags() & 0x3;
             if (p2.getClipData() == null) {
                 Uri data = p2.getData();
                 if (data != null) {
@@ -552,7 +546,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                     ContentResolver contentResolver = context.getContentResolver();
                     contentResolver.getClass();
                     // Persisting the grant keeps the URI accessible after the app restarts.
-                    contentResolver.takePersistableUriPermission(data, n);
+                    contentResolver.takePersistableUriPermission(data, grantFlags);
                 }
                 // Ordinal 0 yields a file and ordinal 1 a directory. A missing data URI becomes
                 // Uri.EMPTY instead of failing.
@@ -562,19 +556,19 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                         CheckHelper.noWhenBranch();
                         return null;
                     }
-                    Uri requireNonNull;
-                    if ((requireNonNull = data) == null) {
-                        requireNonNull = Uri.EMPTY;
+                    Uri uri;
+                    if ((uri = data) == null) {
+                        uri = Uri.EMPTY;
                     }
-                    FileSystemPath path = new FileSystemDirectory(Objects.requireNonNull(requireNonNull), 0);
+                    FileSystemPath path = new FileSystemDirectory(uri, 0);
                     return new PickedPaths(ListFactory.of(path));
                 }
                 else {
-                    Uri requireNonNull2;
-                    if ((requireNonNull2 = data) == null) {
-                        requireNonNull2 = Uri.EMPTY;
+                    Uri uri;
+                    if ((uri = data) == null) {
+                        uri = Uri.EMPTY;
                     }
-                    FileSystemPath path = new FileSystemFile(Objects.requireNonNull(requireNonNull2), 0);
+                    FileSystemPath path = new FileSystemFile(uri, 0);
                     return new PickedPaths(ListFactory.of(path));
                 }
             }
@@ -586,11 +580,11 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                 final ModuleHost host = (ModuleHost)value;
                 ClipData clipData = p2.getClipData();
                 clipData.getClass();
-                for (int n3 = clipData.getItemCount(), i = 0; i < n3; ++i) {
+                for (int count = clipData.getItemCount(), i = 0; i < count; ++i) {
                     ClipData itemClipData = p2.getClipData();
                     itemClipData.getClass();
-                    final Uri uri3 = itemClipData.getItemAt(i).getUri();
-                    if (uri3 != null) {
+                    final Uri uri = itemClipData.getItemAt(i).getUri();
+                    if (uri != null) {
                         Context context = host.getAppContext().reactContextRef.get();
                         if (context == null) {
                             ErrorHelper.raise("React Application Context is null");
@@ -598,20 +592,20 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                         }
                         ContentResolver contentResolver = context.getContentResolver();
                         contentResolver.getClass();
-                        contentResolver.takePersistableUriPermission(uri3, n);
-                        final int ordinal2 = type.ordinal();
-                        FileSystemPath o;
-                        if (ordinal2 != 0) {
-                            if (ordinal2 != 1) {
+                        contentResolver.takePersistableUriPermission(uri, grantFlags);
+                        final int ordinal = type.ordinal();
+                        FileSystemPath path;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
                                 CheckHelper.noWhenBranch();
                                 return null;
                             }
-                            o = new FileSystemDirectory(uri3, 0);
+                            path = new FileSystemDirectory(uri, 0);
                         }
                         else {
-                            o = new FileSystemFile(uri3, 0);
+                            path = new FileSystemFile(uri, 0);
                         }
-                        list.add(o);
+                        list.add(path);
                     }
                 }
                 return new PickedPaths(list);
@@ -635,15 +629,11 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
         final PickerType type = options.pickerType;
         if (type == PickerType.FILE) {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-            final String s = (String)ListQueries.firstOrNull(mimeTypes);
-            String s2;
-            if (s == null) {
-                s2 = "*/*";
+            String mimeType = (String)ListQueries.firstOrNull(mimeTypes);
+            if (mimeType == null) {
+                mimeType = "*/*";
             }
-            else {
-                s2 = s;
-            }
-            intent.setType(s2);
+            intent.setType(mimeType);
             if (mimeTypes.size() > 1) {
                 intent.putExtra("android.intent.extra.MIME_TYPES", (String[])mimeTypes.toArray(new String[0]));
             }
@@ -681,7 +671,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
                 final Void void1 = (Void)p0;
             } break;
             case 8: {
-                p0 = ((ValueCallback)value).invoke(p0);
+                ((ValueCallback)value).invoke(p0);
             } break;
             default: {
                 final Void void2 = (Void)p0;
