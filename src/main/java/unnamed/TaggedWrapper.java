@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -530,10 +531,10 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
     {
         final PickerOptions options = (PickerOptions)p0;
         final PickerType type = options.pickerType;
-        if (p1 != 0 && p2 != null) {
-            // Keeps only the read (1) and write (2) grant bits that are persisted below; for
-            // example, flags 0x43 become 0x3.
-            final int grantFlags = p2.getFlags() & 0x3;
+        if (p1 != Activity.RESULT_CANCELED && p2 != null) {
+            // Keeps only the read and write grant bits that are persisted below; for example,
+            // flags 0x43 become 0x3.
+            final int grantFlags = p2.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             if (p2.getClipData() == null) {
                 Uri data = p2.getData();
                 if (data != null) {
@@ -643,7 +644,7 @@ public class TaggedWrapper implements MenuCallback, ResultCallback, BackendProvi
             intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
         }
         // The initial-URI extra exists only from API 26 on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra("android.provider.extra.INITIAL_URI", options.initialUri);
         }
         return intent;
